@@ -1,0 +1,48 @@
+package net.mcreator.thegelida.item;
+
+import net.mcreator.thegelida.TheGelidaModElements;
+import net.mcreator.thegelida.itemgroup.TheGelidaTabItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheGelidaModElements.ModElement.Tag
+public class PyritePickaxeItem extends TheGelidaModElements.ModElement {
+	@ObjectHolder("the_gelida:pyrite_pickaxe")
+	public static final Item block = null;
+
+	public PyritePickaxeItem(TheGelidaModElements instance) {
+		super(instance, 34);
+	}
+
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 32;
+			}
+
+			public float func_200928_b() {
+				return 1f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 1;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -1.9f, new Item.Properties().func_200916_a(TheGelidaTabItemGroup.tab)) {
+		}.setRegistryName("pyrite_pickaxe"));
+	}
+}

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
@@ -44,6 +45,11 @@ public class BlockState {
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
+	}
+
+	/** rotate: as the block turns its states. */
+	public BlockState func_185907_a(Rotation rot) {
+		return block.func_185499_a(this, rot);
 	}
 
 	/** isSolidSide: a full block's faces are solid. */

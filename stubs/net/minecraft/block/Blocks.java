@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block AIR = register("air", new Block(Block.Properties.func_200945_a(Material.AIR).func_200942_a()));
+	public static final Block field_150350_a = register("air", new Block(Block.Properties.func_200945_a(Material.AIR).func_200942_a()));
 	public static final Block STONE = register("stone", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block GRASS_BLOCK = register("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
 	public static final Block DIRT = register("dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c)));

@@ -11,6 +11,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	public final Random field_70146_Z = new Random();
@@ -80,6 +83,17 @@ public abstract class Entity {
 
 	/** tick: every world tick. */
 	public void func_70071_h_() {
+	}
+
+	/** changeDimension (Forge): the entity leaves its world and the teleporter places it in the destination's. */
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
+		ServerWorld from = (ServerWorld) field_70170_p;
+		ServerWorld to = from.func_73046_m().func_71218_a(destination);
+		from.removeEntity(this);
+		return teleporter.placeEntity(this, from, to, 0, spawnPortal -> {
+			to.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public void func_70106_y() {

@@ -93,9 +93,9 @@ public abstract class World implements IWorld {
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		if (pos.func_177956_o() < 0 || pos.func_177956_o() > 255)
-			return Blocks.AIR.func_176223_P();
+			return Blocks.field_150350_a.func_176223_P();
 		BlockState state = chunk(pos.func_177958_n(), pos.func_177952_p())[index(pos)];
-		return state == null ? Blocks.AIR.func_176223_P() : state;
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
 	/** setBlockState: the block is added, and each neighbour is told through its updatePostPlacement. */
@@ -122,7 +122,7 @@ public abstract class World implements IWorld {
 	}
 
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-		return func_180501_a(pos, Blocks.AIR.func_176223_P(), 3);
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	/** destroyBlock: the block is removed and, if asked, what it drops lies where it was. */

@@ -70,7 +70,7 @@ public class LaunchTesting {
 		if (server != null)
 			return server;
 		SoundEvents.init();
-		Object[] vanilla = {Blocks.AIR, Items.AIR, EntityType.ITEM, Biomes.PLAINS, DimensionType.field_223227_a_};
+		Object[] vanilla = {Blocks.field_150350_a, Items.AIR, EntityType.ITEM, Biomes.PLAINS, DimensionType.field_223227_a_};
 		URL modsToml = LaunchTesting.class.getClassLoader().getResource("META-INF/mods.toml");
 		ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());
 		for (String modId : readModIds(modsToml))

@@ -51,7 +51,7 @@ public class ChunkGenerator {
 				for (int y = 0; y < 256; y++) {
 					BlockState state = y > top ? (y < func_222530_f() ? field_222543_d.func_205533_m() : null)
 							: biome.getSurfaceBuilder().getBlock(y, top, func_222530_f(), field_222543_d.func_205532_l(), biome.getSurfaceBuilderConfig());
-					blocks[x | z << 4 | y << 8] = state == null ? Blocks.AIR.func_176223_P() : state;
+					blocks[x | z << 4 | y << 8] = state == null ? Blocks.field_150350_a.func_176223_P() : state;
 				}
 			}
 		}

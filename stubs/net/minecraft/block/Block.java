@@ -123,10 +123,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.harvestLevel;
 	}
 
-	public int getLightValue(BlockState state) {
-		return properties.lightValue;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.AIR);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2: the server: a world for each registered dimension.
 package net.minecraft.server;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,20 +30,11 @@ public class MinecraftServer {
 		return worlds.get(type);
 	}
 
-	public Collection<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public long getSeed() {
 		return seed;
 	}
 
 	public SaveHandler getSaveHandler() {
 		return saveHandler;
-	}
-
-	public void tick() {
-		for (ServerWorld world : worlds.values())
-			world.tick();
 	}
 }

@@ -70,6 +70,7 @@ public class LaunchTesting {
 		if (server != null)
 			return server;
 		SoundEvents.init();
+		// the game's bootstrap: the vanilla entries are registered before the mods
 		Object[] vanilla = {Blocks.field_150350_a, Items.AIR, EntityType.ITEM, Biomes.PLAINS, DimensionType.field_223227_a_};
 		URL modsToml = LaunchTesting.class.getClassLoader().getResource("META-INF/mods.toml");
 		ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());

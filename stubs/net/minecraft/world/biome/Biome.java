@@ -67,16 +67,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return settings.temperature;
 	}
 
-	public float getDownfall() {
-		return settings.downfall;
-	}
-
 	public RainType getPrecipitation() {
 		return settings.precipitation;
-	}
-
-	public Category getCategory() {
-		return settings.category;
 	}
 
 	public int getWaterColor() {

@@ -46,8 +46,4 @@ public class DimensionType {
 	public ResourceLocation getRegistryName() {
 		return name;
 	}
-
-	public ModDimension getModType() {
-		return modType;
-	}
 }

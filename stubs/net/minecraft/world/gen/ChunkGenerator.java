@@ -29,10 +29,6 @@ public class ChunkGenerator {
 		return 63;
 	}
 
-	public BiomeProvider func_202090_b() {
-		return field_222542_c;
-	}
-
 	public Biome getBiome(int x, int z) {
 		return field_222542_c.func_225526_b_(x >> 2, 0, z >> 2);
 	}

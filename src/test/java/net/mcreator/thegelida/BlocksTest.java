@@ -24,6 +24,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.WallBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
@@ -43,6 +44,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.userdev.LaunchTesting;
 
@@ -70,6 +72,25 @@ class BlocksTest {
 				.map(e -> ((ItemEntity) e).func_92059_d().toString()).collect(Collectors.toList());
 		world.getEntities().removeIf(e -> e instanceof ItemEntity);
 		return drops;
+	}
+
+	@Test
+	void eachBlockCarriesItsMaterialSoundHardnessResistanceAndHarvestTool() {
+		Material rock = Material.field_151576_e, ice = Material.field_151588_w, organic = Material.field_151577_b;
+		SoundType stone = SoundType.field_185851_d, glass = SoundType.field_185853_f, ground = SoundType.field_185849_b;
+		Object[][] blocks = {{"frozen_grass", organic, ground, 0.8f, 10f, ToolType.SHOVEL}, {"frozen_dirt", Material.field_151578_c, ground, 0.75f, 10f, ToolType.SHOVEL},
+				{"frozen_stone", rock, stone, 1f, 10f, ToolType.PICKAXE}, {"ice_bricks", rock, stone, 3f, 10f, null}, {"ice_brick_walls", rock, stone, 3f, 10f, null},
+				{"ice_brick_stairs", rock, stone, 3f, 10f, null}, {"ice_brick_slab", rock, stone, 3f, 10f, null}, {"frozen_wood_log", ice, glass, 1f, 10f, ToolType.AXE},
+				{"frozen_fence", ice, glass, 1f, 10f, null}, {"frosted_grass", Material.field_151585_k, ground, 0f, 0f, null}, {"fragile_ice", ice, glass, 0.5f, 10f, null},
+				{"crystalized_ice_ore", rock, stone, 1f, 10f, null}, {"glazed_ice_block", Material.field_151573_f, SoundType.field_185852_e, 1f, 10f, null},
+				{"gravel_snow", organic, ground, 0.2f, 10f, ToolType.SHOVEL}};
+		for (Object[] expected : blocks) {
+			Block block = block((String) expected[0]);
+			BlockState state = block.func_176223_P();
+			assertEquals(java.util.Arrays.asList(expected), java.util.Arrays.asList(expected[0], state.func_185904_a(), block.getSoundType(state),
+					block.func_176195_g(state, world, null), block.func_149638_a(), block.getHarvestTool(state)));
+			assertEquals(expected[5] == null ? -1 : 1, block.getHarvestLevel(state), (String) expected[0]);
+		}
 	}
 
 	@Test

@@ -118,10 +118,10 @@ public class TheGelidaDimension extends TheGelidaModElements.ModElement {
 			List<BlockPos> inside = new ArrayList<>();
 			for (int w = -1; w <= width; w++) {
 				for (int h = -1; h <= height; h++) {
+					if ((w == -1 || w == width) && (h == -1 || h == height))
+						continue;
 					BlockPos cell = corner.func_177967_a(along, w).func_177967_a(Direction.UP, h);
 					boolean edge = w == -1 || w == width || h == -1 || h == height;
-					if (edge && (w == -1 || w == width) && (h == -1 || h == height))
-						continue;
 					if (edge ? world.func_180495_p(cell).func_177230_c() != GlazedIceBlockBlock.block : !isInside(world, cell))
 						return null;
 					if (!edge)

@@ -124,20 +124,22 @@ public class LaunchTesting {
 					modClass.getConstructor().newInstance();
 			}
 		}
+		List<Field> holders = new ArrayList<>();
+		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				holders.add(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()));
 		IEventBus bus = context.getModEventBus();
 		for (IForgeRegistry<?> registry : REGISTRIES)
-			register(bus, registry, scanData);
+			register(bus, registry, holders);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		bus.post(new ModelRegistryEvent());
 	}
 
-	private static <V extends ForgeRegistryEntry<V>> void register(IEventBus bus, IForgeRegistry<V> registry, ModFileScanData scanData) throws Exception {
+	/** The registry event, then the object holders of that registry's entries are filled. */
+	private static <V extends ForgeRegistryEntry<V>> void register(IEventBus bus, IForgeRegistry<V> registry, List<Field> holders) throws Exception {
 		bus.post(new RegistryEvent.Register<>(registry));
-		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				continue;
-			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+		for (Field field : holders) {
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(name))
 				setStaticFinal(field, registry.getValue(name));

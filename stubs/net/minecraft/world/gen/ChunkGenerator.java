@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.15.2: makes a chunk's terrain (height from each column's biome, then its surface) and decorates it
-// with the biome's features, stage by stage.
+// Stand-in for Minecraft 1.15.2: the base of the chunk generators; makes a chunk's terrain (height from each column's biome,
+// then its surface) and decorates it with the biome's features, stage by stage.
 package net.minecraft.world.gen;
 
 import java.util.Random;
@@ -12,7 +12,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 
-public class ChunkGenerator {
+public abstract class ChunkGenerator {
 	protected final IWorld field_222540_a;
 	protected final BiomeProvider field_222542_c;
 	protected final GenerationSettings field_222543_d;

@@ -1,6 +1,8 @@
 package net.mcreator.thegelida.world.dimension;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BiFunction;
@@ -26,8 +28,9 @@ import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
@@ -198,10 +201,10 @@ public class TheGelidaDimension extends TheGelidaModElements.ModElement {
 
 		@Override
 		public ChunkGenerator func_186060_c() {
-			GenerationSettings settings = new GenerationSettings();
+			OverworldGenSettings settings = new OverworldGenSettings();
 			settings.func_214969_a(FrozenStoneBlock.block.func_176223_P());
 			settings.func_214970_b(Blocks.field_150355_j.func_176223_P());
-			return new ChunkGenerator(this.field_76579_a, new BiomeProviderCustom(this.field_76579_a), settings);
+			return new OverworldChunkGenerator(this.field_76579_a, new BiomeProviderCustom(this.field_76579_a), settings);
 		}
 	}
 
@@ -210,6 +213,7 @@ public class TheGelidaDimension extends TheGelidaModElements.ModElement {
 		private static final int REGION_SIZE = 16;
 		private final long seed;
 		public BiomeProviderCustom(World world) {
+			super(new HashSet<>(Arrays.asList(dimensionBiomes)));
 			this.seed = world.func_72905_C();
 		}
 

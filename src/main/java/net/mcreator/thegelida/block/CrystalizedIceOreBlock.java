@@ -56,7 +56,7 @@ public class CrystalizedIceOreBlock extends TheGelidaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IceShardItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(IceShardItem.block, 4));
 		}
 	}
 

@@ -31,7 +31,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
@@ -98,7 +97,7 @@ public class FrostedGrassBlock extends TheGelidaModElements.ModElement {
 			if (!biomeCriteria)
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					((FlowersFeature) flowerFeature)
+					flowerFeature
 							.func_225566_b_(
 									new BlockClusterFeatureConfig.Builder(
 											new SimpleBlockStateProvider(FrostedGrassBlock.block.func_176223_P()), new SimpleBlockPlacer())
@@ -119,7 +118,7 @@ public class FrostedGrassBlock extends TheGelidaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151014_N, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151014_N, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

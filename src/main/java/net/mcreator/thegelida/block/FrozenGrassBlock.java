@@ -50,7 +50,7 @@ public class FrozenGrassBlock extends TheGelidaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FrozenDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FrozenDirtBlock.block, 1));
 		}
 	}
 }

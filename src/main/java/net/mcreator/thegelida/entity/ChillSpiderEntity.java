@@ -52,7 +52,7 @@ public class ChillSpiderEntity extends TheGelidaModElements.ModElement {
 		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f))
 						.func_206830_a("chill_spider").setRegistryName("chill_spider");
-		elements.entities.add(() -> (EntityType<CustomEntity>) entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(() -> (new SpawnEggItem(entity, -6684673, -52429, new Item.Properties().func_200916_a(TheGelidaTabItemGroup.tab)))
 				.setRegistryName("chill_spider"));
 	}
@@ -74,7 +74,7 @@ public class ChillSpiderEntity extends TheGelidaModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler((EntityType<CustomEntity>) entity, renderManager -> {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
@@ -114,7 +114,7 @@ public class ChillSpiderEntity extends TheGelidaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(IceShardItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(IceShardItem.block, 1));
 		}
 
 		@Override

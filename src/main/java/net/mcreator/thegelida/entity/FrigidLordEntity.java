@@ -57,7 +57,7 @@ public class FrigidLordEntity extends TheGelidaModElements.ModElement {
 		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("frigid_lord").setRegistryName("frigid_lord");
-		elements.entities.add(() -> (EntityType<CustomEntity>) entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(() -> (new SpawnEggItem(entity, -16750951, -10092544, new Item.Properties().func_200916_a(TheGelidaTabItemGroup.tab)))
 				.setRegistryName("frigid_lord"));
 	}
@@ -65,7 +65,7 @@ public class FrigidLordEntity extends TheGelidaModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler((EntityType<CustomEntity>) entity, renderManager -> {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
@@ -87,10 +87,10 @@ public class FrigidLordEntity extends TheGelidaModElements.ModElement {
 			field_70728_aV = 1000;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OpalSwordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(OpalArmorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OpalArmorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(OpalArmorItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OpalSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(OpalArmorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OpalArmorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(OpalArmorItem.boots, 1));
 		}
 
 		@Override

@@ -46,7 +46,7 @@ public class IceArmorItem extends TheGelidaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -19,7 +19,7 @@ public class TheGelidaTabItemGroup extends TheGelidaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FrozenGrassBlock.block, (int) (1));
+				return new ItemStack(FrozenGrassBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -1,7 +1,5 @@
 package net.mcreator.thegelida.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.thegelida.TheGelidaModElements;
 import net.mcreator.thegelida.block.FrozenStoneBlock;
 import net.minecraft.block.Blocks;
@@ -31,13 +29,13 @@ public class FrostedCliffsBiome extends TheGelidaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		BiomeDictionary.addTypes(biome,
-				new BiomeDictionary.Type[]{BiomeDictionary.Type.SNOWY, BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.COLD});
+				BiomeDictionary.Type.SNOWY, BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.COLD);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
@@ -52,10 +50,10 @@ public class FrostedCliffsBiome extends TheGelidaModElements.ModElement {
 			DefaultBiomeFeatures.func_222288_h(this);
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226722_J_).func_227228_a_(
-							Placement.field_215024_j.func_227446_a_(new ChanceConfig((int) ((20D) / 5)))));
+							Placement.field_215024_j.func_227446_a_(new ChanceConfig(4))));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226721_I_).func_227228_a_(
-							Placement.field_215024_j.func_227446_a_(new ChanceConfig((int) ((20D) / 5)))));
+							Placement.field_215024_j.func_227446_a_(new ChanceConfig(4))));
 			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(EntityType.field_200750_ap, 15, 1, 5));
 			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(EntityType.field_200736_ab, 15, 1, 5));
 		}

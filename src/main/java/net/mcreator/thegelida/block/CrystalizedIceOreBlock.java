@@ -87,7 +87,7 @@ public class CrystalizedIceOreBlock extends TheGelidaModElements.ModElement {
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("crystalized_ice_ore", "crystalized_ice_ore",
-							blockAt -> (blockAt.func_177230_c() == FrozenStoneBlock.block.func_176223_P().func_177230_c())),
+							blockAt -> (blockAt.func_177230_c() == FrozenStoneBlock.block)),
 							CrystalizedIceOreBlock.block.func_176223_P(), 8))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 60))));
 		}

@@ -87,7 +87,7 @@ public class FragileIceBlock extends TheGelidaModElements.ModElement {
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("fragile_ice", "fragile_ice",
-							blockAt -> (blockAt.func_177230_c() == FrozenStoneBlock.block.func_176223_P().func_177230_c())), FragileIceBlock.block.func_176223_P(),
+							blockAt -> (blockAt.func_177230_c() == FrozenStoneBlock.block)), FragileIceBlock.block.func_176223_P(),
 							10)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(13, 0, 0, 255))));
 		}
 	}

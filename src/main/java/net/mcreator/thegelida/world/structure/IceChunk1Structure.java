@@ -39,8 +39,6 @@ public class IceChunk1Structure extends TheGelidaModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int ci = pos.func_177958_n();
-				int ck = pos.func_177952_p();
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == TheGelidaDimension.type)
@@ -50,13 +48,13 @@ public class IceChunk1Structure extends TheGelidaModElements.ModElement {
 				if ((random.nextInt(1000000) + 1) <= 750000) {
 					int count = random.nextInt(1) + 1;
 					for (int a = 0; a < count; a++) {
-						int i = ci + random.nextInt(16) + 8;
-						int k = ck + random.nextInt(16) + 8;
-						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
-						j = j - 1;
-						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						int x = pos.func_177958_n() + random.nextInt(16) + 8;
+						int z = pos.func_177952_p() + random.nextInt(16) + 8;
+						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						y = y - 1;
+						BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
 						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == FrozenGrassBlock.block.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == FrozenGrassBlock.block)
 							blockCriteria = true;
 						if (blockCriteria) {
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -65,7 +63,7 @@ public class IceChunk1Structure extends TheGelidaModElements.ModElement {
 								return false;
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
-							BlockPos spawnTo = new BlockPos(i, j - 1, k);
+							BlockPos spawnTo = new BlockPos(x, y - 1, z);
 							template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 						}

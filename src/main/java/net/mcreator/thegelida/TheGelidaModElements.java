@@ -25,8 +25,8 @@ public class TheGelidaModElements {
 
 	public TheGelidaModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("the_gelida").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("the_gelida").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == TheGelidaModElements.ModElement.class)

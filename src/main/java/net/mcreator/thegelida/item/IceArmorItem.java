@@ -33,12 +33,12 @@ public class IceArmorItem extends TheGelidaModElements.ModElement {
 	@Override
 	public void initElements() {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
-			public int func_200896_a(EquipmentSlotType type) {
-				return new int[]{13, 15, 16, 11}[type.func_188454_b()] * 8;
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 8;
 			}
 
-			public int func_200902_b(EquipmentSlotType type) {
-				return new int[]{1, 2, 3, 2}[type.func_188454_b()];
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{1, 2, 3, 2}[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {

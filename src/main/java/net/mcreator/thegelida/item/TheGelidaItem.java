@@ -23,15 +23,15 @@ public class TheGelidaItem extends Item {
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		PlayerEntity playerIn = context.func_195999_j();
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
-		ItemStack itemstackblock = context.func_195996_i();
+		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
-		if (!playerIn.func_175151_a(pos, context.func_196000_l(), itemstackblock)) {
+		if (!playerIn.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
 			if (world.func_175623_d(pos)) {
 				TheGelidaDimension.portal.portalSpawn(world, pos);
 			}
-			itemstackblock.func_222118_a(1, playerIn, (player) -> {
+			itemstack.func_222118_a(1, playerIn, (player) -> {
 				player.func_213334_d(context.func_221531_n());
 			});
 			return ActionResultType.SUCCESS;
